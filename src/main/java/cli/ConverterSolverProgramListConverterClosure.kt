@@ -1,0 +1,13 @@
+package cli
+
+import solver.SolverInfoClOptions
+
+/**
+ * Given a string, parse a list of solvers, again using [solverProgramConverter]
+ */
+internal object ConverterSolverProgramListConverterClosure : (String) -> Array<SolverInfoClOptions> {
+    override fun invoke(solverNames: String): Array<SolverInfoClOptions> =
+        solverNames.split(",", " ")
+            .flatMap { solverProgramConverter.convert(it) }
+            .toTypedArray()
+}

@@ -1,0 +1,25 @@
+package cli
+
+import log.Logger
+import log.LoggerTypes
+
+/**
+ * Parse a list of strings, removing duplicates
+ */
+internal object ConverterStringSetConverterClosure : (String) -> HashSet<String> {
+    override fun invoke(stringlist: String): HashSet<String> {
+
+        val tokenized_list = stringlist.split(",")
+        if (tokenized_list.size != (tokenized_list.distinct().size)) {
+            // if there are duplicates in the list, just log it, and return the "distinct" set
+            Logger(LoggerTypes.COMMON).info {
+                "De-duplicating $stringlist"
+            }
+        }
+        return if (tokenized_list.isEmpty()) {
+            throw ConversionException(stringlist, HashSet::class.java)
+        } else {
+            tokenized_list.toHashSet()
+        }
+    }
+}
