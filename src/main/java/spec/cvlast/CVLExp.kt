@@ -1,8 +1,19 @@
 package spec.cvlast
 
+import java.math.BigInteger
+
 /** A CVL expression, with the [tag] that the type checker fills. */
 sealed class CVLExp {
     abstract val tag: CVLExpTag
+
+    /** A literal value. */
+    sealed class Constant : CVLExp() {
+        /** A number. */
+        data class NumberLit(val n: BigInteger, override val tag: CVLExpTag = CVLExpTag()) : Constant()
+
+        /** `true` or `false`. */
+        data class BoolLit(val b: Boolean, override val tag: CVLExpTag = CVLExpTag()) : Constant()
+    }
 
     /** An expression of two operands. */
     sealed class BinaryExp : CVLExp() {
@@ -23,5 +34,11 @@ sealed class CVLExp {
     }
 }
 
-/** What is known of an expression. */
-class CVLExpTag
+/** What is known of an expression: its [type], null until it is checked. */
+data class CVLExpTag(val type: CVLType? = null)
+
+/** The type of a CVL expression. */
+sealed class CVLType {
+    data object Mathint : CVLType()
+    data object Bool : CVLType()
+}
