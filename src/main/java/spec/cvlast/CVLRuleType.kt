@@ -4,8 +4,18 @@ import kotlinx.serialization.Serializable
 
 /** Where a rule comes from and what it checks. */
 sealed class CVLRuleType {
+    companion object {
+        private val cachedSerializer by lazy(LazyThreadSafetyMode.PUBLICATION, CVLRuleTypeCompanionCachedSerializerDelegateClosure)
+        fun serializer() = cachedSerializer
+    }
+
     /** A rule checked on its own. */
     sealed class Single : CVLRuleType() {
+        companion object {
+            private val cachedSerializer by lazy(LazyThreadSafetyMode.PUBLICATION, CVLRuleTypeSingleCompanionCachedSerializerDelegateClosure)
+            fun serializer() = cachedSerializer
+        }
+
         /** A rule the user wrote. */
         sealed class FromUser : Single() {
             @Serializable object SpecFile : FromUser()
@@ -22,11 +32,21 @@ sealed class CVLRuleType {
 
         /** A check derived from a rule the user wrote. */
         sealed class GeneratedFromBasicRule : Single() {
+            companion object {
+                private val cachedSerializer by lazy(LazyThreadSafetyMode.PUBLICATION, CVLRuleTypeSingleGeneratedFromBasicRuleCompanionCachedSerializerDelegateClosure)
+                fun serializer() = cachedSerializer
+            }
+
             @Serializable object ReachabilityCheck : GeneratedFromBasicRule()
             @Serializable object RedundantRequireCheck : GeneratedFromBasicRule()
 
             /** A vacuity check of an assert. */
-            sealed class AssertVacuousCheck : GeneratedFromBasicRule()
+            sealed class AssertVacuousCheck : GeneratedFromBasicRule() {
+                companion object {
+                    private val cachedSerializer by lazy(LazyThreadSafetyMode.PUBLICATION, CVLRuleTypeSingleGeneratedFromBasicRuleAssertVacuousCheckCompanionCachedSerializerDelegateClosure)
+                    fun serializer() = cachedSerializer
+                }
+            }
         }
 
         /** A check that a method is free of the environment. */

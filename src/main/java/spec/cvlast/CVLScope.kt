@@ -6,6 +6,11 @@ import kotlinx.serialization.Serializable
 class CVLScope {
     /** One level of a scope. */
     sealed class Item {
+        companion object {
+            private val cachedSerializer by lazy(LazyThreadSafetyMode.PUBLICATION, CVLScopeItemCompanionCachedSerializerDelegateClosure)
+            fun serializer() = cachedSerializer
+        }
+
         @Serializable object HookScopeItem : Item()
         @Serializable object RuleScopeItem : Item()
         @Serializable object SubroutineScopeItem : Item()
@@ -16,6 +21,11 @@ class CVLScope {
         @Serializable object ContractScopeItem : Item()
 
         /** A branch of a command. */
-        sealed class BranchCmdScopeItem : Item()
+        sealed class BranchCmdScopeItem : Item() {
+            companion object {
+                private val cachedSerializer by lazy(LazyThreadSafetyMode.PUBLICATION, CVLScopeItemBranchCmdScopeItemCompanionCachedSerializerDelegateClosure)
+                fun serializer() = cachedSerializer
+            }
+        }
     }
 }
