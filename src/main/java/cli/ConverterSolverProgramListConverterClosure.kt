@@ -7,7 +7,7 @@ import solver.SolverInfoClOptions
  */
 internal object ConverterSolverProgramListConverterClosure : (String) -> Array<SolverInfoClOptions> {
     override fun invoke(solverNames: String): Array<SolverInfoClOptions> =
-        solverNames.split(",", " ")
+        solverNames.split(Regex(" *, *| +"))
             .flatMap { solverProgramConverter.convert(it) }
             .toTypedArray()
 }

@@ -22,6 +22,10 @@ class ConverterTest {
             listOf(Z3SolverInfo.ClOptions.Lia1) + CVC5SolverInfo.ClOptions.values() + YicesSolverInfo.ClOptions.Default,
             solverProgramListConverter.convert("z3:lia1,cvc5 yices").toList()
         )
+        assertEquals(
+            Z3SolverInfo.ClOptions.values().toList() + CVC5SolverInfo.ClOptions.values(),
+            solverProgramListConverter.convert("z3, cvc5").toList()
+        )
         assertFailsWith<ConversionException> { solverProgramListConverter.convert("z3,,cvc5") }
     }
 
