@@ -5,10 +5,10 @@ class CVLExpTypeChecker {
     fun typeCheck(exp: CVLExp): CVLExp = when (exp) {
         is CVLExp.Constant.NumberLit -> exp.copy(tag = exp.tag.copy(type = CVLType.Mathint))
         is CVLExp.Constant.BoolLit -> exp.copy(tag = exp.tag.copy(type = CVLType.Bool))
-        is CVLExp.BinaryExp.IntDivExp -> typeCheckRes(exp, CVLExpTypeCheckerTypeCheckResClosure4)
-        is CVLExp.BinaryExp.ModExp -> typeCheckRes(exp, CVLExpTypeCheckerTypeCheckResClosure5)
-        is CVLExp.BinaryExp.ExponentExp -> typeCheckRes(exp, CVLExpTypeCheckerTypeCheckResClosure6)
-        is CVLExp.BinaryExp.BwRightShiftWithZerosExp -> typeCheckRes(exp, CVLExpTypeCheckerTypeCheckResClosure32)
+        is CVLExp.BinaryExp.IntDivExp -> typeCheckRes(exp, CVLExpTypeCheckerTypeCheckResIntDivClosure)
+        is CVLExp.BinaryExp.ModExp -> typeCheckRes(exp, CVLExpTypeCheckerTypeCheckResModClosure)
+        is CVLExp.BinaryExp.ExponentExp -> typeCheckRes(exp, CVLExpTypeCheckerTypeCheckResExponentClosure)
+        is CVLExp.BinaryExp.BwRightShiftWithZerosExp -> typeCheckRes(exp, CVLExpTypeCheckerTypeCheckResBwRightShiftWithZerosClosure)
     }
 
     private fun typeCheckRes(exp: CVLExp.BinaryExp, closure: (CVLExp, CVLExp, CVLExpTag) -> CVLExp): CVLExp {

@@ -3,7 +3,7 @@ package spec.cvlast
 /**
  *  exp1 \ exp2   (integer division)
  */
-internal object CVLExpTypeCheckerTypeCheckResClosure4 : (CVLExp, CVLExp, CVLExpTag) -> CVLExp.BinaryExp.IntDivExp {
+internal object CVLExpTypeCheckerTypeCheckResIntDivClosure : (CVLExp, CVLExp, CVLExpTag) -> CVLExp.BinaryExp.IntDivExp {
     override fun invoke(lhs: CVLExp, rhs: CVLExp, tag: CVLExpTag) =
         CVLExp.BinaryExp.IntDivExp(lhs, rhs, tag)
 }
