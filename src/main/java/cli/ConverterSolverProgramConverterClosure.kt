@@ -16,8 +16,8 @@ import solver.Z3SolverInfo
  * Given a string, parse the list of solver to be used.
  */
 internal object ConverterSolverProgramConverterClosure : (String) -> List<SolverInfoClOptions> {
-    override fun invoke(it: String): List<SolverInfoClOptions> =
-        when (it.toLowerCase(Locale.ROOT)) {
+    override fun invoke(solverName: String): List<SolverInfoClOptions> =
+        when (solverName.toLowerCase(Locale.ROOT)) {
             "z3" -> Z3SolverInfo.ClOptions.values().toList()
             Z3SolverInfo.ClOptions.Default.clName.toLowerCase(Locale.ROOT) ->
                 listOf(Z3SolverInfo.ClOptions.Default)
@@ -53,6 +53,6 @@ internal object ConverterSolverProgramConverterClosure : (String) -> List<Solver
             "alt-ergo",
             "altergo" -> AltErgoSolverInfo.ClOptions.values().toList()
             "bitwuzla" -> BitwuzlaSolverInfo.ClOptions.values().toList()
-            else -> throw ConversionException(it, SolverInfo::class.java)
+            else -> throw ConversionException(solverName, SolverInfo::class.java)
         }
 }

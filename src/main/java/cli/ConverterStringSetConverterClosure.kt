@@ -9,17 +9,17 @@ import log.LoggerTypes
 internal object ConverterStringSetConverterClosure : (String) -> HashSet<String> {
     override fun invoke(stringlist: String): HashSet<String> {
 
-        val tokenized_list = stringlist.split(",")
-        if (tokenized_list.size != (tokenized_list.distinct().size)) {
+        val tokenizedList = stringlist.split(",")
+        if (tokenizedList.size != tokenizedList.distinct().size) {
             // if there are duplicates in the list, just log it, and return the "distinct" set
             Logger(LoggerTypes.COMMON).info {
                 "De-duplicating $stringlist"
             }
         }
-        return if (tokenized_list.isEmpty()) {
+        return if (tokenizedList.isEmpty()) {
             throw ConversionException(stringlist, HashSet::class.java)
         } else {
-            tokenized_list.toHashSet()
+            tokenizedList.toHashSet()
         }
     }
 }

@@ -6,10 +6,10 @@ import fuzzer.ValueOracleCode
  * Parse the chosen variable oracle code
  */
 internal object ConverterValueOracleCodeConverterClosure : (String) -> ValueOracleCode {
-    override fun invoke(it: String): ValueOracleCode =
-        when (it) {
+    override fun invoke(code: String): ValueOracleCode =
+        when (code) {
             "random" -> ValueOracleCode.RANDOM
             "symbolic" -> ValueOracleCode.SYMBOLIC
-            else -> throw ConversionException(it, ValueOracleCode::class.java)
+            else -> throw ConversionException(code, ValueOracleCode::class.java)
         }
 }
